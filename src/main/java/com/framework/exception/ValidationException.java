@@ -24,7 +24,7 @@ public class ValidationException extends Exception{
         super("Erreur dans le champ '" + field + "': " + error);
         this.field = field;
         this.error = error;
-        this.solution = "Aucune solution proposÃ©e";
+        this.solution = "Aucune solution proposée";
     }
     
     // Getters

@@ -34,7 +34,7 @@ public class Validator {
                 List<String> fieldErrors = new ArrayList<>();
 
                 if (field.isAnnotationPresent(NotNull.class) && (value == null)) {
-                    fieldErrors.add("ne doit pas Ãªtre nul.");
+                    fieldErrors.add("ne doit pas être nul.");
                 }
                 // Unlike NotNull, a blank or whitespace-only value also fails here.
                 if (field.isAnnotationPresent(Required.class) && (value == null || value.toString().trim().isEmpty())) {
@@ -45,13 +45,13 @@ public class Validator {
                     // A null value counts as length 0, so it passes when minLength is 0.
                     String val = value != null ? value.toString() : "";
                     if (val.length() < text.minLength() || val.length() > text.maxLength()) {
-                        fieldErrors.add("doit avoir entre " + text.minLength() + " et " + text.maxLength() + " caractÃ¨res.");
+                        fieldErrors.add("doit avoir entre " + text.minLength() + " et " + text.maxLength() + " caractères.");
                     }
                 }
                 if (field.isAnnotationPresent(Numeric.class)) {
                     // Null passes here; pair with NotNull or Required to reject it.
                     if (value != null && !(value instanceof Number)) {
-                        fieldErrors.add("doit Ãªtre un nombre.");
+                        fieldErrors.add("doit être un nombre.");
                     }
                 }
                 if (field.isAnnotationPresent(Date.class)) {
